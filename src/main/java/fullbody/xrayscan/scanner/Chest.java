@@ -1,0 +1,86 @@
+package fullbody.xrayscan.scanner;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.Animation.AnimationListener;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.startapp.android.publish.StartAppAd;
+import com.startapp.android.publish.StartAppSDK;
+
+public class Chest extends Activity implements AnimationListener {
+	
+	private StartAppAd startAppAd = new StartAppAd(this);
+
+	private InterstitialAd interstitialAd;
+
+
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.chest);
+		
+		StartAppSDK.init(this, "YOUR_STARTAPP_DEVELOPER_ID", "YOUR_STARTAPP_APP_ID", false);
+		
+		  AdView mAdView = (AdView) findViewById(R.id.adView);
+		    AdRequest adRequest = new AdRequest.Builder()
+		      .build();
+		    mAdView.loadAd(adRequest);
+
+			interstitialAd = new InterstitialAd(this);
+			interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+
+		    AdRequest adRequest2 = new AdRequest.Builder()
+		    .build();
+		    interstitialAd.loadAd(adRequest2);
+		
+		
+		  final ImageView x3= (ImageView) findViewById(R.id.scan);
+			final ImageView x4= (ImageView) findViewById(R.id.hand);
+			
+			 
+			final Button textView = (Button)findViewById(R.id.textView1);
+	        textView.setBackgroundColor(0x00000000); 
+	        
+	        
+			final Animation fadeIn = AnimationUtils.loadAnimation(Chest.this, R.anim.fadein);
+			fadeIn.setAnimationListener(this);
+			
+			x3.setOnClickListener(new View.OnClickListener() {
+
+
+				@Override
+				public void onClick(View v) {
+					
+					x4.setVisibility(View.VISIBLE);
+					x4.startAnimation(fadeIn);
+
+				}
+			});
+
+	}
+
+	@Override
+	public void onAnimationEnd(Animation animation) {
+		
+	}
+
+	@Override
+	public void onAnimationRepeat(Animation animation) {
+		
+	}
+
+	@Override
+	public void onAnimationStart(Animation animation) {
+		
+	}
+
+}
