@@ -32,21 +32,21 @@ public class OpenActivity extends Activity {
 		setContentView(R.layout.openstart);
 
 		AdView mAdView = (AdView) findViewById(R.id.adView);
-		AdRequest adRequest = new AdRequest.Builder().a();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
-		AdRequest adRequest1 = new AdRequest.Builder().a();
+		AdRequest adRequest1 = new AdRequest.Builder().build();
 		interstitialAd.loadAd(adRequest1);
 		// This listener is attached after loadAd has already been called on the same object.
 		interstitialAd.setAdListener(new AdListener() {
 			@Override
-			public void a() {
+			public void onAdLoaded() {
 				// Show the interstitial once it is ready
-				if (interstitialAd.a())
+				if (interstitialAd.isLoaded())
 
 				{
-					interstitialAd.b();
+					interstitialAd.show();
 				}
 			}
 
@@ -56,7 +56,7 @@ public class OpenActivity extends Activity {
 			}
 
 			@Override
-			public void b() {
+			public void onAdClosed() {
 
 			}
 
@@ -68,7 +68,7 @@ public class OpenActivity extends Activity {
 		moreAppsButton = (Button) findViewById(R.id.button3);
 		appPageButton = (Button) findViewById(R.id.button2);
 		startButton = (Button) findViewById(R.id.button1);
-		// The next screen is started before interstitialAd.b() runs, so navigation does not depend
+		// The next screen is started before interstitialAd.show() runs, so navigation does not depend
 		// on the interstitial.
 		startButton.setOnClickListener(new View.OnClickListener() {
 
@@ -76,7 +76,7 @@ public class OpenActivity extends Activity {
 				Intent intent = new Intent(OpenActivity.this,
 						FirstActivity.class);
 				startActivity(intent);
-				interstitialAd.b();
+				interstitialAd.show();
 			}
 		});
 
@@ -105,7 +105,7 @@ public class OpenActivity extends Activity {
 	@Override
 	public void onBackPressed() {
 		// This runs before super.onBackPressed(), while the activity is still in the foreground.
-		interstitialAd.b();
+		interstitialAd.show();
 		super.onBackPressed();
 	}
 
@@ -114,7 +114,7 @@ public class OpenActivity extends Activity {
 		super.onResume();
 		// onResume runs on every return to this screen, for example after coming back from
 		// FirstActivity, not only after onCreate.
-		interstitialAd.b();
+		interstitialAd.show();
 	}
 
 	@Override

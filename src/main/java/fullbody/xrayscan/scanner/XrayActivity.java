@@ -35,12 +35,12 @@ public class XrayActivity extends Activity {
 		StartAppSDK.init(this, "YOUR_STARTAPP_DEVELOPER_ID", "YOUR_STARTAPP_APP_ID", false);
 
 		AdView mAdView = (AdView) findViewById(R.id.adView);
-		AdRequest adRequest = new AdRequest.Builder().a();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
-		AdRequest adRequest1 = new AdRequest.Builder().a();
+		AdRequest adRequest1 = new AdRequest.Builder().build();
 		interstitialAd.loadAd(adRequest1);
 
 		// View IDs do not follow the variable names. Button01 is chest, Button02 is foot, and
@@ -54,7 +54,7 @@ public class XrayActivity extends Activity {
 		hipButton = (Button) findViewById(R.id.Button04);
 		headButton = (Button) findViewById(R.id.Button05);
 
-		// Buttons differ in whether interstitialAd.b() runs before or after startActivity. Keep
+		// Buttons differ in whether interstitialAd.show() runs before or after startActivity. Keep
 		// this in mind when reordering.
 		scanButton.setOnClickListener(new View.OnClickListener() {
 
@@ -62,21 +62,21 @@ public class XrayActivity extends Activity {
 				vibrator.vibrate(30);
 				Intent intent = new Intent(XrayActivity.this, Hand.class);
 				startActivity(intent);
-				interstitialAd.b();
+				interstitialAd.show();
 			}
 
 		});
 		chestButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
 				vibrator.vibrate(30);
-				interstitialAd.b();
+				interstitialAd.show();
 				Intent intent = new Intent(XrayActivity.this, Chest.class);
 				startActivity(intent);
 			}
 		});
 		footButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
-				interstitialAd.b();
+				interstitialAd.show();
 				vibrator.vibrate(30);
 				Intent intent = new Intent(XrayActivity.this, Foot.class);
 				startActivity(intent);
@@ -96,7 +96,7 @@ public class XrayActivity extends Activity {
 		hipButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
 				vibrator.vibrate(30);
-				interstitialAd.b();
+				interstitialAd.show();
 				Intent intent = new Intent(XrayActivity.this, Hip.class);
 				startActivity(intent);
 
@@ -104,7 +104,7 @@ public class XrayActivity extends Activity {
 		});
 		headButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
-				interstitialAd.b();
+				interstitialAd.show();
 				vibrator.vibrate(30);
 				Intent intent = new Intent(XrayActivity.this, Head.class);
 				startActivity(intent);
