@@ -35,9 +35,9 @@ public class BlinkActivityTest {
 		scan.findViewById(R.id.btnStart).performClick();
 		assertEquals(View.VISIBLE, status.getVisibility());
 		assertTrue(status.getAnimation() != null);
-		assertEquals("SIGNAL SCAN: 100% SUCCESSFULL", text(scan, R.id.btnStart));
-		assertEquals("SIGNAL STATUS   :  100% BOOSTED", text(scan, R.id.button1));
-		assertEquals("SYS MALWARES STATUS   :  100% KILLED", text(scan, R.id.button4));
+		assertEquals("SIGNAL SCAN: 100% SUCCESSFULL", Screens.text(scan, R.id.btnStart));
+		assertEquals("SIGNAL STATUS   :  100% BOOSTED", Screens.text(scan, R.id.button1));
+		assertEquals("SYS MALWARES STATUS   :  100% KILLED", Screens.text(scan, R.id.button4));
 		ProgressDialog dialog = scan.progressDialog;
 		assertTrue(dialog.isShowing());
 
@@ -92,9 +92,5 @@ public class BlinkActivityTest {
 			}
 		}
 		return seen;
-	}
-
-	private static String text(BlinkActivity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 }

@@ -13,7 +13,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.animation.Animation;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import java.time.Duration;
 import java.util.function.BiPredicate;
@@ -65,9 +64,9 @@ public class BoosterTest {
 			assertFalse(done.test(booster, CHECKS[stage]));
 			advanceTo(after + seconds[stage] * 1000);
 			assertTrue(done.test(booster, CHECKS[stage]));
-			assertEquals(stage < TEXTS.length ? TEXTS[stage] : lastText, text(booster, CHECKS[stage]));
-			assertEquals(PERCENTS[stage] + percentSuffix, text(booster, R.id.txtview));
-			assertEquals(stage == CHECKS.length - 1, text(booster, R.id.txtview1).startsWith(message));
+			assertEquals(stage < TEXTS.length ? TEXTS[stage] : lastText, Screens.text(booster, CHECKS[stage]));
+			assertEquals(PERCENTS[stage] + percentSuffix, Screens.text(booster, R.id.txtview));
+			assertEquals(stage == CHECKS.length - 1, Screens.text(booster, R.id.txtview1).startsWith(message));
 		}
 
 		booster.onBackPressed();
@@ -78,10 +77,6 @@ public class BoosterTest {
 	/** Runs the main looper up to the given uptime; the timers count from the screen's onCreate. */
 	private static void advanceTo(long uptimeMillis) {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(uptimeMillis - SystemClock.uptimeMillis()));
-	}
-
-	private static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
 	private static boolean isYellow(Activity activity, int id) {
