@@ -25,6 +25,9 @@ public class CheckboxActivity extends Activity implements
 
 	private InterstitialAd interstitialAd;
 
+	// Kept so the stages still waiting can be removed when the screen is destroyed.
+	private Handler handler, handler2, handler3, handler4, handler5;
+
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -63,19 +66,19 @@ public class CheckboxActivity extends Activity implements
 			messageText = (TextView)findViewById(R.id.txtview1);
 			percentText = (TextView)findViewById(R.id.txtview);
 		
-			Handler handler = new Handler();
+			handler = new Handler();
 		handler.postDelayed(new Stage10(), 4 *1000);
 		
-		Handler handler2 = new Handler();
+		handler2 = new Handler();
 				handler2.postDelayed(new Stage30(), 8 *1000);
 		
-		Handler handler3 = new Handler();
+		handler3 = new Handler();
 				handler3.postDelayed(new Stage50(), 12 *1000);
 		
-		Handler handler4 = new Handler(); 
+		handler4 = new Handler(); 
 		        	 handler4.postDelayed(new Stage80(), 19 *1000);
 		        	 
-		Handler handler5 = new Handler(); 	 
+		handler5 = new Handler(); 	 
 				     handler5.postDelayed(new Stage100(), 25 *1000);
 				     
 		
@@ -125,6 +128,14 @@ class Stage100 implements Runnable {
 }
 }
 	
+	@Override
+	protected void onDestroy() {
+		for (Handler stages : new Handler[] {handler, handler2, handler3, handler4, handler5}) {
+			stages.removeCallbacksAndMessages(null);
+		}
+		super.onDestroy();
+	}
+
 	//interstitial ad on onBackPress
 	@Override
 	public void onBackPressed() {

@@ -24,6 +24,9 @@ public class ColorbuttonActivity extends Activity implements
 	private StartAppAd startAppAd = new StartAppAd(this);
 
 	private InterstitialAd interstitialAd;
+
+	// Kept so the stages still waiting can be removed when the screen is destroyed.
+	private Handler handler, handler2, handler3, handler4, handler5;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -60,19 +63,19 @@ public class ColorbuttonActivity extends Activity implements
 			messageText = (TextView)findViewById(R.id.txtview1);
 			percentText = (TextView)findViewById(R.id.txtview);
 		
-			Handler handler = new Handler();
+			handler = new Handler();
 		handler.postDelayed(new Stage10(), 4 *1000);
 		
-		Handler handler2 = new Handler();
+		handler2 = new Handler();
 				handler2.postDelayed(new Stage30(), 8 *1000);
 		
-		Handler handler3 = new Handler();
+		handler3 = new Handler();
 				handler3.postDelayed(new Stage50(), 12 *1000);
 		
-		Handler handler4 = new Handler(); 
+		handler4 = new Handler(); 
 		        	 handler4.postDelayed(new Stage80(), 16 *1000);
 		        	 
-		Handler handler5 = new Handler(); 	 
+		handler5 = new Handler(); 	 
 				     handler5.postDelayed(new Stage100(), 20 *1000);
 				     
 	}
@@ -141,6 +144,14 @@ class Stage100 implements Runnable {
 		
 	}
 
+
+	@Override
+	protected void onDestroy() {
+		for (Handler stages : new Handler[] {handler, handler2, handler3, handler4, handler5}) {
+			stages.removeCallbacksAndMessages(null);
+		}
+		super.onDestroy();
+	}
 
 	@Override
 	public void onBackPressed() {

@@ -2,6 +2,7 @@ package fullbody.xrayscan.scanner;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -18,8 +19,8 @@ import com.startapp.android.publish.StartAppAd;
 import com.startapp.android.publish.StartAppSDK;
 
 /**
- * Start screen with a banner, an interstitial, StartApp, store links and a quit dialog on key
- * presses.
+ * Start screen with a banner, an interstitial, StartApp, store links and a quit dialog on the back
+ * key.
  */
 public class OpenActivity extends Activity {
 	Button startButton;
@@ -119,6 +120,10 @@ public class OpenActivity extends Activity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		// Only the first press of back asks to quit; other keys and a held back key go on as usual.
+		if (keyCode != KeyEvent.KEYCODE_BACK || event.getRepeatCount() > 0) {
+			return super.onKeyDown(keyCode, event);
+		}
 		AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
 		builder1.setTitle("Quit App");
 		builder1.setMessage("Do you Want to Quit Now");
@@ -128,12 +133,15 @@ public class OpenActivity extends Activity {
 				new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int id) {
 						Intent goToMarket = null;
-						// The market: scheme needs an app that can handle it. If none exists,
-						// startActivity throws ActivityNotFoundException.
+						// The market: scheme needs an app that can handle it. If none exists, the
+						// tap does nothing.
 						goToMarket = new Intent(Intent.ACTION_VIEW)
 								.setData(Uri
 										.parse("market://details?id=fullbody.xrayscan.scanner"));
-						startActivity(goToMarket);
+						try {
+							startActivity(goToMarket);
+						} catch (ActivityNotFoundException e) {
+						}
 					}
 				});
 

@@ -7,6 +7,7 @@ import android.os.Vibrator;
 import android.view.View;
 import android.widget.Button;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -42,6 +43,13 @@ public class XrayActivity extends Activity {
 		interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
 		AdRequest adRequest1 = new AdRequest.Builder().build();
 		interstitialAd.loadAd(adRequest1);
+		// An interstitial shows once; load the next one when it closes so later buttons have one.
+		interstitialAd.setAdListener(new AdListener() {
+			@Override
+			public void onAdClosed() {
+				interstitialAd.loadAd(new AdRequest.Builder().build());
+			}
+		});
 
 		// View IDs do not follow the variable names. Button01 is chest, Button02 is foot, and
 		// imageView1 is the scan button, which opens Hand.
