@@ -1,6 +1,7 @@
 package fullbody.xrayscan.scanner;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.Animation;
@@ -48,7 +49,7 @@ public class Chest extends Activity implements AnimationListener {
 			
 			 
 			final Button textView = (Button)findViewById(R.id.textView1);
-	        textView.setBackgroundColor(0x00000000); 
+	        textView.setBackgroundColor(Color.TRANSPARENT); 
 	        
 	        
 			final Animation fadeIn = AnimationUtils.loadAnimation(Chest.this, R.anim.fadein);

@@ -2,6 +2,7 @@ package fullbody.xrayscan.scanner;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.view.View;
@@ -50,7 +51,7 @@ public class Foot extends Activity implements AnimationListener {
 			
 			 
 			final Button textView = (Button)findViewById(R.id.textView1);
-	        textView.setBackgroundColor(0x00000000); 
+	        textView.setBackgroundColor(Color.TRANSPARENT); 
 	        
 	        
 			final Animation fadeIn = AnimationUtils.loadAnimation(Foot.this, R.anim.fadein);

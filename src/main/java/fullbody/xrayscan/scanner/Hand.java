@@ -1,6 +1,7 @@
 package fullbody.xrayscan.scanner;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.Animation;
@@ -49,7 +50,7 @@ public class Hand extends Activity implements AnimationListener{
 		fadeIn.setAnimationListener(this);
 		
 		final Button textView = (Button)findViewById(R.id.textView1);
-		textView.setBackgroundColor(0x00000000);
+		textView.setBackgroundColor(Color.TRANSPARENT);
 		
 		
 		x3.setOnClickListener(new View.OnClickListener() {

@@ -2,6 +2,7 @@ package fullbody.xrayscan.scanner;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.view.View;
@@ -53,7 +54,7 @@ public class Head extends Activity implements AnimationListener {
 		fadeIn.setAnimationListener(this);
 		
 		final Button textView = (Button)findViewById(R.id.textView1);
-		textView.setBackgroundColor(0x00000000);
+		textView.setBackgroundColor(Color.TRANSPARENT);
 		
 		
 		x3.setOnClickListener(new View.OnClickListener() {

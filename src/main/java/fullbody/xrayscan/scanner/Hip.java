@@ -2,6 +2,7 @@ package fullbody.xrayscan.scanner;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.view.View;
@@ -32,7 +33,7 @@ public class Hip extends Activity implements AnimationListener{
 		StartAppSDK.init(this, "YOUR_STARTAPP_DEVELOPER_ID", "YOUR_STARTAPP_APP_ID", false);
 		
 		final Button textView = (Button)findViewById(R.id.textView1);
-		textView.setBackgroundColor(0x00000000);
+		textView.setBackgroundColor(Color.TRANSPARENT);
         final Vibrator vibe = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		
 		  AdView mAdView = (AdView) findViewById(R.id.adView);
