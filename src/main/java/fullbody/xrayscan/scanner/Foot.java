@@ -46,8 +46,8 @@ public class Foot extends Activity implements AnimationListener {
 		    interstitialAd.loadAd(adRequest2);
 
 			
-			final ImageView x3= (ImageView) findViewById(R.id.scan);
-			final ImageView x4= (ImageView) findViewById(R.id.hand);
+			final ImageView scan= (ImageView) findViewById(R.id.scan);
+			final ImageView hand= (ImageView) findViewById(R.id.hand);
 			
 			 
 			final Button textView = (Button)findViewById(R.id.textView1);
@@ -57,14 +57,14 @@ public class Foot extends Activity implements AnimationListener {
 			final Animation fadeIn = AnimationUtils.loadAnimation(Foot.this, R.anim.fadein);
 			fadeIn.setAnimationListener(this);
 			
-			x3.setOnClickListener(new View.OnClickListener() {
+			scan.setOnClickListener(new View.OnClickListener() {
 
 
 				@Override
 				public void onClick(View v) {
 					
-					x4.setVisibility(View.VISIBLE);
-					x4.startAnimation(fadeIn);
+					hand.setVisibility(View.VISIBLE);
+					hand.startAnimation(fadeIn);
 
 				}
 			});

@@ -43,8 +43,8 @@ public class Hand extends Activity implements AnimationListener{
 		    interstitialAd.loadAd(adRequest2);
 		    
 		
-		final ImageView x3= (ImageView) findViewById(R.id.scan);
-		final ImageView x4= (ImageView) findViewById(R.id.hand);
+		final ImageView scan= (ImageView) findViewById(R.id.scan);
+		final ImageView hand= (ImageView) findViewById(R.id.hand);
 		
 		final Animation fadeIn = AnimationUtils.loadAnimation(Hand.this, R.anim.fadein);
 		fadeIn.setAnimationListener(this);
@@ -53,14 +53,14 @@ public class Hand extends Activity implements AnimationListener{
 		textView.setBackgroundColor(Color.TRANSPARENT);
 		
 		
-		x3.setOnClickListener(new View.OnClickListener() {
+		scan.setOnClickListener(new View.OnClickListener() {
 
 
 			@Override
 			public void onClick(View v) {
 				
-				x4.setVisibility(View.VISIBLE);
-				x4.startAnimation(fadeIn);
+				hand.setVisibility(View.VISIBLE);
+				hand.startAnimation(fadeIn);
 
 			}
 		});

@@ -47,8 +47,8 @@ public class Head extends Activity implements AnimationListener {
 
 			
 		
-		final ImageView x3= (ImageView) findViewById(R.id.scan);
-		final ImageView x4= (ImageView) findViewById(R.id.hand);
+		final ImageView scan= (ImageView) findViewById(R.id.scan);
+		final ImageView hand= (ImageView) findViewById(R.id.hand);
 		
 		final Animation fadeIn = AnimationUtils.loadAnimation(Head.this, R.anim.fadein);
 		fadeIn.setAnimationListener(this);
@@ -57,15 +57,15 @@ public class Head extends Activity implements AnimationListener {
 		textView.setBackgroundColor(Color.TRANSPARENT);
 		
 		
-		x3.setOnClickListener(new View.OnClickListener() {
+		scan.setOnClickListener(new View.OnClickListener() {
 
 
 			@Override
 			public void onClick(View v) {
 				vibe.vibrate(50);
 				
-				x4.setVisibility(View.VISIBLE);
-		        x4.startAnimation(fadeIn);
+				hand.setVisibility(View.VISIBLE);
+		        hand.startAnimation(fadeIn);
 
 			}
 		});

@@ -48,21 +48,21 @@ public class Hip extends Activity implements AnimationListener{
 		    .build();
 		    interstitialAd.loadAd(adRequest2);
 
-			final ImageView x3= (ImageView) findViewById(R.id.scan);
-			final ImageView x4= (ImageView) findViewById(R.id.hand);
+			final ImageView scan= (ImageView) findViewById(R.id.scan);
+			final ImageView hand= (ImageView) findViewById(R.id.hand);
 			
 			final Animation blink = AnimationUtils.loadAnimation(Hip.this, R.anim.blink);
 			blink.setAnimationListener(this);
 			
-			x3.setOnClickListener(new View.OnClickListener() {
+			scan.setOnClickListener(new View.OnClickListener() {
 
 
 				@Override
 				public void onClick(View v) {
 					vibe.vibrate(50);
 					
-					x4.setVisibility(View.VISIBLE);
-		        	 x4.startAnimation(blink);
+					hand.setVisibility(View.VISIBLE);
+		        	 hand.startAnimation(blink);
 
 				}
 			});

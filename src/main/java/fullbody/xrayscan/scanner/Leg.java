@@ -35,10 +35,9 @@ public class Leg extends Activity implements Animation.AnimationListener {
 		// Declared final so the anonymous click listener below can capture it.
 		final Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
 
-		final ImageView hand;
-		Button t = (Button) findViewById(R.id.textView1);
+		Button textView = (Button) findViewById(R.id.textView1);
 		// A transparent background lets the button read as plain text over the layout.
-		t.setBackgroundColor(Color.TRANSPARENT);
+		textView.setBackgroundColor(Color.TRANSPARENT);
 
 		AdView mAdView = (AdView) findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
@@ -49,9 +48,8 @@ public class Leg extends Activity implements Animation.AnimationListener {
 		AdRequest adRequest1 = new AdRequest.Builder().build();
 		interstitialAd.loadAd(adRequest1);
 
-		final ImageView image;
-		image = (ImageView) findViewById(R.id.scan);
-		hand = (ImageView) findViewById(R.id.hand);
+		final ImageView scan = (ImageView) findViewById(R.id.scan);
+		final ImageView hand = (ImageView) findViewById(R.id.hand);
 
 		final Animation fadein = AnimationUtils.loadAnimation(this,
 				R.anim.fadein);
@@ -59,7 +57,7 @@ public class Leg extends Activity implements Animation.AnimationListener {
 		// fade-in.
 		fadein.setAnimationListener(this);
 
-		image.setOnClickListener(new View.OnClickListener() {
+		scan.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				vibrator.vibrate(50);
 
