@@ -51,8 +51,8 @@ public class FirstActivity extends Activity {
     button1.setOnClickListener(new OnClickListener() {
 	@Override
 	public void onClick(View v) {
-	    Intent smsIntent1 = new Intent(FirstActivity.this,ColorbuttonActivity.class);
-	    startActivity(smsIntent1);
+	    Intent intent = new Intent(FirstActivity.this,ColorbuttonActivity.class);
+	    startActivity(intent);
 	    interstitialAd.show();
 
 	}
@@ -62,8 +62,8 @@ public class FirstActivity extends Activity {
 	@Override
 	public void onClick(View v) {
 		interstitialAd.show();
-	    Intent smsIntent2 = new Intent(FirstActivity.this,XrayActivity.class);
-	    startActivity(smsIntent2);
+	    Intent intent = new Intent(FirstActivity.this,XrayActivity.class);
+	    startActivity(intent);
 
 	}
     });
@@ -71,8 +71,8 @@ public class FirstActivity extends Activity {
     button3.setOnClickListener(new OnClickListener() {
 	@Override
 	public void onClick(View v) {
-	    Intent smsIntent3 = new Intent(FirstActivity.this,CheckboxActivity.class);
-	    startActivity(smsIntent3);
+	    Intent intent = new Intent(FirstActivity.this,CheckboxActivity.class);
+	    startActivity(intent);
 	    interstitialAd.show();
 
 	}
