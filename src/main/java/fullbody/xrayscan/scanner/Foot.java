@@ -1,10 +1,8 @@
 package fullbody.xrayscan.scanner;
 
 import android.app.Activity;
-import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.os.Vibrator;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.Animation.AnimationListener;
@@ -31,7 +29,6 @@ public class Foot extends Activity implements AnimationListener {
 		setContentView(R.layout.foot);
 		
 		StartAppSDK.init(this, "YOUR_STARTAPP_DEVELOPER_ID", "YOUR_STARTAPP_APP_ID", false);
-		  Vibrator vibe = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		
 		  AdView mAdView = (AdView) findViewById(R.id.adView);
 		    AdRequest adRequest = new AdRequest.Builder()

@@ -132,10 +132,9 @@ public class OpenActivity extends Activity {
 		builder1.setPositiveButton("Dear user,If u like us,Rate 5",
 				new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int id) {
-						Intent goToMarket = null;
 						// The market: scheme needs an app that can handle it. If none exists, the
 						// tap does nothing.
-						goToMarket = new Intent(Intent.ACTION_VIEW)
+						Intent goToMarket = new Intent(Intent.ACTION_VIEW)
 								.setData(Uri
 										.parse("market://details?id=fullbody.xrayscan.scanner"));
 						try {
