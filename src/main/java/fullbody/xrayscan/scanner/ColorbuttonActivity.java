@@ -147,8 +147,8 @@ class Stage100 implements Runnable {
 
 	@Override
 	protected void onDestroy() {
-		for (Handler stages : new Handler[] {handler, handler2, handler3, handler4, handler5}) {
-			stages.removeCallbacksAndMessages(null);
+		for (Handler stageHandler : new Handler[] {handler, handler2, handler3, handler4, handler5}) {
+			stageHandler.removeCallbacksAndMessages(null);
 		}
 		super.onDestroy();
 	}
